@@ -1,0 +1,55 @@
+package com.telrorix.gamesdk;
+
+import android.media.AudioManager;
+import android.util.Log;
+
+import com.unity3d.player.UnityPlayer;
+import com.wpp.yjtool.util.takeNum.MessageUtil;
+import com.wpp.yjtool.util.tool.SDKApplication;
+import com.wpp.yjtool.util.tool.YJSDKManager;
+
+public class MyApplication extends SDKApplication {
+    public static int currentVolumn;
+    public static int free;
+    public static int ggType;
+    public static int jifeitType;
+    static MyApplication myApplication1;
+    public static AudioManager mAudioManager = null;
+    public static int maxVolumn = 0;
+
+    @Override // com.wpp.yjtool.util.tool.SDKApplication
+    public void onCreate() {
+        super.onCreate();
+        myApplication1 = this;
+        mAudioManager = (AudioManager) getSystemService("audio");
+        maxVolumn = mAudioManager.getStreamMaxVolume(3);
+        currentVolumn = mAudioManager.getStreamVolume(3);
+        System.out.println("需继承QDApplication");
+    }
+
+    public static void getInt() {
+        jifeitType = Integer.valueOf(MessageUtil.getInstance().getUm_Number()).intValue();
+        free = Integer.valueOf(MessageUtil.getInstance().getFree()).intValue();
+        ggType = YJSDKManager.getInstance().getGGType();
+        System.out.println("广告取值" + ggType);
+        System.out.println(jifeitType + "," + free + "," + ggType);
+        UnityPlayer.UnitySendMessage("Managers", "JifeiIDSuccess", String.valueOf(jifeitType));
+        UnityPlayer.UnitySendMessage("Managers", "CeshiIDSuccess", String.valueOf(free));
+        UnityPlayer.UnitySendMessage("Managers", "AdsIDPaySuccess", String.valueOf(ggType));
+    }
+
+    public static int GetCurrentVolumn() {
+        currentVolumn = mAudioManager.getStreamVolume(3);
+        Log.i("unity", "" + currentVolumn);
+        return currentVolumn;
+    }
+
+    public static void setVolumn(String num) {
+        currentVolumn = Integer.parseInt(num);
+        Log.i("unity", "" + currentVolumn);
+        if (currentVolumn > mAudioManager.getStreamMaxVolume(3)) {
+            return;
+        }
+        mAudioManager.setStreamVolume(3, currentVolumn, 4);
+    }
+}
