@@ -1,0 +1,10 @@
+// Stand-in for the game's billing SDK's payment callback, as the project calls it.
+package com.wpp.yjtool.util.tool.interfac;
+
+public interface PaySuccessInterface {
+    void doPaySuccess(int orderID);
+
+    void doPayFalse(int orderID);
+
+    void doPayCancel(int orderID);
+}
