@@ -31,6 +31,6 @@ public class KeyActivity extends Activity {
     }
 
     public static void checkResult(String msg) {
-        Toast.makeText(MainActivity.mcActivity, msg, 1).show();
+        Toast.makeText(MainActivity.mcActivity, msg, Toast.LENGTH_LONG).show();
     }
 }

@@ -21,9 +21,9 @@ public class MyApplication extends SDKApplication {
     public void onCreate() {
         super.onCreate();
         myApplication1 = this;
-        mAudioManager = (AudioManager) getSystemService("audio");
-        maxVolumn = mAudioManager.getStreamMaxVolume(3);
-        currentVolumn = mAudioManager.getStreamVolume(3);
+        mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        maxVolumn = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        currentVolumn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         System.out.println("需继承QDApplication");
     }
 
@@ -39,7 +39,7 @@ public class MyApplication extends SDKApplication {
     }
 
     public static int GetCurrentVolumn() {
-        currentVolumn = mAudioManager.getStreamVolume(3);
+        currentVolumn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         Log.i("unity", "" + currentVolumn);
         return currentVolumn;
     }
@@ -47,9 +47,9 @@ public class MyApplication extends SDKApplication {
     public static void setVolumn(String num) {
         currentVolumn = Integer.parseInt(num);
         Log.i("unity", "" + currentVolumn);
-        if (currentVolumn > mAudioManager.getStreamMaxVolume(3)) {
+        if (currentVolumn > mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) {
             return;
         }
-        mAudioManager.setStreamVolume(3, currentVolumn, 4);
+        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolumn, AudioManager.FLAG_PLAY_SOUND);
     }
 }

@@ -199,9 +199,9 @@ public class PPBpaySDK {
             @Override // com.wpp.yjtool.util.dhm.AdcCallBack
             public void onResult(int code2, String data) {
                 if (code2 == 0) {
-                    Toast.makeText(MainActivity.mcActivity, "兑换成功发放道具", 1).show();
+                    Toast.makeText(MainActivity.mcActivity, "兑换成功发放道具", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(MainActivity.mcActivity, "兑换失败code:" + code2 + ",msg:" + data, 1).show();
+                    Toast.makeText(MainActivity.mcActivity, "兑换失败code:" + code2 + ",msg:" + data, Toast.LENGTH_LONG).show();
                 }
             }
         });
