@@ -13,14 +13,14 @@ public class MyApplication extends SDKApplication {
     public static int free;
     public static int ggType;
     public static int jifeitType;
-    static MyApplication myApplication1;
+    static MyApplication myApplication;
     public static AudioManager mAudioManager = null;
     public static int maxVolumn = 0;
 
     @Override // com.wpp.yjtool.util.tool.SDKApplication
     public void onCreate() {
         super.onCreate();
-        myApplication1 = this;
+        myApplication = this;
         mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         maxVolumn = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         currentVolumn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);

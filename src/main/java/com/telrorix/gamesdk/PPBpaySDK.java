@@ -197,11 +197,11 @@ public class PPBpaySDK {
         String code = this.et.getText().toString();
         AdcsdkManager.getInstane().awardByADC(code, new AdcCallBack() {
             @Override // com.wpp.yjtool.util.dhm.AdcCallBack
-            public void onResult(int code2, String data) {
-                if (code2 == 0) {
+            public void onResult(int resultCode, String data) {
+                if (resultCode == 0) {
                     Toast.makeText(MainActivity.mcActivity, "兑换成功发放道具", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(MainActivity.mcActivity, "兑换失败code:" + code2 + ",msg:" + data, Toast.LENGTH_LONG).show();
+                    Toast.makeText(MainActivity.mcActivity, "兑换失败code:" + resultCode + ",msg:" + data, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -210,8 +210,8 @@ public class PPBpaySDK {
     public static void DuiHuanMa(String code) {
         AdcsdkManager.getInstane().awardByADC(code, new AdcCallBack() {
             @Override // com.wpp.yjtool.util.dhm.AdcCallBack
-            public void onResult(int code1, String data) {
-                if (code1 == 0) {
+            public void onResult(int resultCode, String data) {
+                if (resultCode == 0) {
                     KeyActivity.checkResult("获得100钻石+1000金币，请刷新界面！");
                     UnityPlayer.UnitySendMessage("Map Manager", "debug1", "Map YES");
                     return;
@@ -305,21 +305,21 @@ public class PPBpaySDK {
         return null;
     }
 
-    public static void PAY(final int id, final float price, String Item_Name) {
-        YJSDKManager.getInstance().pay(id, price, Item_Name, new PaySuccessInterface() {
+    public static void PAY(final int id, final float price, String itemName) {
+        YJSDKManager.getInstance().pay(id, price, itemName, new PaySuccessInterface() {
             @Override // com.wpp.yjtool.util.tool.interfac.PaySuccessInterface
-            public void doPaySuccess(int orderID2) {
+            public void doPaySuccess(int itemID) {
                 System.out.println("支付成功发放道具");
                 UnityPlayer.UnitySendMessage("GameController", "ZhiFuPay", PPBpaySDK.orderQueryAward(id));
             }
 
             @Override // com.wpp.yjtool.util.tool.interfac.PaySuccessInterface
-            public void doPayFalse(int orderID2) {
+            public void doPayFalse(int itemID) {
                 System.out.println("支付失败");
             }
 
             @Override // com.wpp.yjtool.util.tool.interfac.PaySuccessInterface
-            public void doPayCancel(int orderID2) {
+            public void doPayCancel(int itemID) {
                 System.out.println("支付取消");
             }
         });
@@ -333,16 +333,16 @@ public class PPBpaySDK {
             public void run() {
                 YJSDKManager.getInstance().orderQuery(new PaySuccessInterface() {
                     @Override // com.wpp.yjtool.util.tool.interfac.PaySuccessInterface
-                    public void doPaySuccess(int orderID2) {
-                        UnityPlayer.UnitySendMessage("GameController", "LouDanPay", PPBpaySDK.orderQueryAward(orderID2));
+                    public void doPaySuccess(int itemID) {
+                        UnityPlayer.UnitySendMessage("GameController", "LouDanPay", PPBpaySDK.orderQueryAward(itemID));
                     }
 
                     @Override // com.wpp.yjtool.util.tool.interfac.PaySuccessInterface
-                    public void doPayFalse(int orderID2) {
+                    public void doPayFalse(int itemID) {
                     }
 
                     @Override // com.wpp.yjtool.util.tool.interfac.PaySuccessInterface
-                    public void doPayCancel(int orderID2) {
+                    public void doPayCancel(int itemID) {
                     }
                 });
             }

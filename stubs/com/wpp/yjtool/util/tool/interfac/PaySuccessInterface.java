@@ -2,9 +2,9 @@
 package com.wpp.yjtool.util.tool.interfac;
 
 public interface PaySuccessInterface {
-    void doPaySuccess(int orderID);
+    void doPaySuccess(int itemID);
 
-    void doPayFalse(int orderID);
+    void doPayFalse(int itemID);
 
-    void doPayCancel(int orderID);
+    void doPayCancel(int itemID);
 }
