@@ -28,8 +28,8 @@ public class MyApplication extends SDKApplication {
     }
 
     public static void getInt() {
-        jifeitType = Integer.valueOf(MessageUtil.getInstance().getUm_Number()).intValue();
-        free = Integer.valueOf(MessageUtil.getInstance().getFree()).intValue();
+        jifeitType = Integer.parseInt(MessageUtil.getInstance().getUm_Number());
+        free = Integer.parseInt(MessageUtil.getInstance().getFree());
         ggType = YJSDKManager.getInstance().getGGType();
         System.out.println("广告取值" + ggType);
         System.out.println(jifeitType + "," + free + "," + ggType);

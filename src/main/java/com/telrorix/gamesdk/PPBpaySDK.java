@@ -13,7 +13,6 @@ import com.wpp.yjtool.util.tool.interfac.ExitGameInterface;
 import com.wpp.yjtool.util.tool.interfac.PaySuccessInterface;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 public class PPBpaySDK {
     public static float[] Good_Prices = {3.0f, 3.0f, 5.0f, 6.0f, 3.0f, 3.0f, 3.0f, 10.0f, 5.0f, 5.0f, 5.0f, 12.0f, 0.1f, 0.1f, 0.1f, 10.0f, 30.0f, 68.0f, 128.0f};
@@ -230,9 +229,7 @@ public class PPBpaySDK {
     }
 
     public static void BeforePAY(String goodItem) {
-        Iterator<SkuDetail> it = msSkuDetail.iterator();
-        while (it.hasNext()) {
-            SkuDetail skuDetail = it.next();
+        for (SkuDetail skuDetail : msSkuDetail) {
             if (skuDetail.GoodItem.equals(goodItem)) {
                 System.out.println(orderID);
                 if (orderID == skuDetail.ID) {
@@ -327,8 +324,7 @@ public class PPBpaySDK {
 
     public static void orderQuery() {
         System.out.println("进入漏单检查");
-        Handler mainHandler = new Handler();
-        mainHandler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 YJSDKManager.getInstance().orderQuery(new PaySuccessInterface() {
